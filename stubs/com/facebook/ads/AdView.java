@@ -1,10 +1,10 @@
-// Stand-in for Facebook's ad SDK: a blank banner.
+// Stand-in for Facebook's ad SDK.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class AdView extends View implements Ad {
+public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

@@ -46,6 +46,7 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 interstitialAd = new InterstitialAd(SplashActivity.this, getString(R.string.FID));
                 interstitialAd.setAdListener(SplashActivity.this);
                 interstitialAd.loadAd();

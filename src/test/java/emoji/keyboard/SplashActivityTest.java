@@ -28,7 +28,7 @@ public class SplashActivityTest {
     @Test
     public void tapOpensMainOnceUnlocked() {
         assertEquals(splash.getComponentName(), splash.getPackageManager().getLaunchIntentForPackage("emoji.keyboard").getComponent());
-        assertEquals(1, ((ViewGroup) splash.findViewById(R.id.adview)).getChildCount());
+        assertEquals(1, splash.<ViewGroup>findViewById(R.id.adview).getChildCount());
         assertNull(tap());
         idleMainLooper(2000);
         assertEquals(MainActivity.class.getName(), tap().getComponent().getClassName());
@@ -36,7 +36,10 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void otherCallbacksUnlock() {
+    public void onlyCallbacksUnlock() {
+        splash.onBackPressed();
+        idleMainLooper(2000);
+        assertNull(tap());
         splash.onInterstitialDismissed(null);
         assertTrue(mainLay.isEnabled());
         mainLay.setEnabled(false);
