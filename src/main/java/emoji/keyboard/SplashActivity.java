@@ -30,13 +30,13 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
 
         setContentView(R.layout.activity_splash);
 
-        mainLay = (RelativeLayout)findViewById(R.id.mainLay);
+        mainLay = findViewById(R.id.mainLay);
         // A disabled view ignores taps, so the click listener set below does nothing until an
         // interstitial callback re-enables it.
         mainLay.setEnabled(false);
 
         adView = new AdView(this,getString(R.string.FID_BANNER), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adview);
+        LinearLayout adContainer = findViewById(R.id.adview);
         adContainer.addView(adView);
         adView.loadAd();
 
