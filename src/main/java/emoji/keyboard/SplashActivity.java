@@ -40,10 +40,9 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
         adContainer.addView(adView);
         adView.loadAd();
 
-        Handler handler = new Handler();
         // The interstitial is requested only after two seconds, so the layout cannot unlock before
         // then.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isFinishing()) return;
